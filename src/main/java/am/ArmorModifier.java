@@ -29,11 +29,11 @@ public class ArmorModifier extends JavaPlugin implements Listener {
 
 		getServer().getPluginManager().registerEvents(this, this);
 
-		for (String m : armorTypes) {
-			for (String m1 : armorSlots) {
+		for (String type : armorTypes) {
+			for (String slot : armorSlots) {
 				// Builds all 20 type and slot names such as LEATHER_BOOTS; valueOf throws if any
 				// name is not a Material.
-				armorMaterials.add(Material.valueOf(m + "_" + m1));
+				armorMaterials.add(Material.valueOf(type + "_" + slot));
 			}
 		}
 	}
