@@ -143,15 +143,15 @@ public class ArmorModifier extends JavaPlugin implements Listener {
 			for (int i = 0; i < 36; i++) {
 				ItemStack item = p.getInventory().getItem(i);
 				if (item != null && item.getType() == Material.SHIELD) {
-					ItemStack i2 = p.getInventory().getItemInOffHand();
+					ItemStack offHand = p.getInventory().getItemInOffHand();
 					p.getInventory().setItemInOffHand(item);
-					p.getInventory().setItem(i, i2);
+					p.getInventory().setItem(i, offHand);
 				} else {
 					int slot = getArmorSlot(item);
 					if (slot != -1) {
-						ItemStack currentSlot = p.getInventory().getItem(slot);
+						ItemStack currentItem = p.getInventory().getItem(slot);
 						p.getInventory().setItem(slot, item);
-						p.getInventory().setItem(i, currentSlot);
+						p.getInventory().setItem(i, currentItem);
 					}
 				}
 
